@@ -1,0 +1,19 @@
+package com.brivenor.swaroopyog.services;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ServiceGenerator {
+
+    /**
+     * Builds a fresh client on every call; Retrofit requires the trailing slash.
+     */
+    public static WebApi getWebApi() {
+
+        return new Retrofit.Builder()
+                .baseUrl("http://203.0.113.10/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(WebApi.class);
+    }
+
+}
