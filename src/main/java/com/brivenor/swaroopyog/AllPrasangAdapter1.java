@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.brivenor.swaroopyog.Search.searchurl;
 import com.brivenor.swaroopyog.model.PrasangModel;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public class AllPrasangAdapter1 extends BaseAdapter {
                 // NEW_TASK lets startActivity work when context is not an Activity.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.putExtra("title", prasangList.get(position).getPsgTitle());
-                String filePath = "http://203.0.113.10/granthamrut/App_Storage/PrasangFiles/" + prasangList.get(position).getPsgContentFile();
+                String filePath = searchurl.PRASANG_FILE_BASE_PATH + prasangList.get(position).getPsgContentFile();
                 i.putExtra("filePath", filePath);
                 i.putExtra("IsHindi", "");
                 context.startActivity(i);

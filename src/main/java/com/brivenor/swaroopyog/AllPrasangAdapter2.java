@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.brivenor.swaroopyog.Search.searchurl;
 import com.brivenor.swaroopyog.model.PrasangModel;
 
 import java.util.ArrayList;
@@ -73,9 +74,9 @@ public class AllPrasangAdapter2 extends BaseAdapter {
                 Intent i = new Intent(context, PrasangDetailActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.putExtra("title", prasangList.get(position).getPsgTitle());
-                // Example: content file "12" gives the fixed server prefix followed by
-                // "PrasangEnglish/E12".
-                String filePath = "http://203.0.113.10/granthamrut/App_Storage/PrasangEnglish/E" + prasangList.get(position).getPsgContentFile();
+                // Example: content file "12" gives the server's PrasangEnglish base path followed
+                // by "E12".
+                String filePath = searchurl.PRASANGENG_FILE_BASE_PATH + "E" + prasangList.get(position).getPsgContentFile();
                 i.putExtra("filePath", filePath);
                 // This adapter passes "yes" here, while AllPrasangAdapter and AllPrasangAdapter1
                 // pass an empty string.

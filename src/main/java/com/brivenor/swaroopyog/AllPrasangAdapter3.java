@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.brivenor.swaroopyog.Search.searchurl;
 import com.brivenor.swaroopyog.model.PrasangModel;
 
 import java.util.ArrayList;
@@ -64,8 +65,8 @@ public class AllPrasangAdapter3 extends BaseAdapter {
                 // NEW_TASK lets startActivity work when context is not an Activity.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.putExtra("title", prasangList.get(position).getPsgTitle());
-                // Content file "12" gives the fixed server prefix followed by "PrasangHindi/H12".
-                String filePath = "http://203.0.113.10/granthamrut/App_Storage/PrasangHindi/H" + prasangList.get(position).getPsgContentFile();
+                // Content file "12" gives the server's PrasangHindi base path followed by "H12".
+                String filePath = searchurl.PRASANGHND_FILE_BASE_PATH + "H" + prasangList.get(position).getPsgContentFile();
                 i.putExtra("filePath", filePath);
                 i.putExtra("IsHindi", "yes");
                 context.startActivity(i);

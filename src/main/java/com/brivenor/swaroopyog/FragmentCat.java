@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.brivenor.swaroopyog.Search.searchurl;
 import com.brivenor.swaroopyog.model.CatModel;
 
 import java.io.BufferedReader;
@@ -130,7 +131,7 @@ public class FragmentCat extends Fragment {
 		protected String doInBackground(String... params) {
 
 			try {
-				String link = "http://203.0.113.10/dbphp/dbjsonpsgcat.php";
+				String link = searchurl.PHPCAT;
 
 				URL url1 = new URL(link);
 				HttpURLConnection conn1 = (HttpURLConnection) url1

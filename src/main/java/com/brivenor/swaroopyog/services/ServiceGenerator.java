@@ -1,5 +1,7 @@
 package com.brivenor.swaroopyog.services;
 
+import com.brivenor.swaroopyog.Search.searchurl;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -11,7 +13,7 @@ public class ServiceGenerator {
     public static WebApi getWebApi() {
 
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/")
+                .baseUrl(searchurl.SERVER_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(WebApi.class);
     }

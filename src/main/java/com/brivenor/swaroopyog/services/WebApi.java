@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface WebApi {
 
@@ -14,5 +15,11 @@ public interface WebApi {
      */
     @GET("dbphp/dbjsonpsg.php")
     Call<ArrayList<PrasangModel>> getAllPrasangs();
+
+    /**
+     * The same list from a full address, such as searchurl.PHPPRASANGENG.
+     */
+    @GET
+    Call<ArrayList<PrasangModel>> getPrasangs(@Url String url);
 
 }
