@@ -51,7 +51,12 @@ public class Fragment12 extends Fragment {
 
 		// The three fillers build parallel lists that must stay aligned: for every position i,
 		// list, listPdf and listNo describe the same row. All three must run before the adapter is
-		// created, because the adapter reads them by position.
+		// created, because the adapter reads them by position. The lists are cleared first, as
+		// the same fragment creates its view again when it is shown again.
+		list.clear();
+		listTag.clear();
+		listPdf.clear();
+		listNo.clear();
 		setData();
 		setData1();
 		setData2();

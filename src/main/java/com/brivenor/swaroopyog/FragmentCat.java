@@ -125,10 +125,11 @@ public class FragmentCat extends Fragment {
 
 		/**
 		 * Fetches the categories with a plain HTTP GET. The body must be a JSON array of objects,
-		 * each with string fields CatId, CatName and CatNameGuj. Every failure is swallowed, and
-		 * the result is always null.
+		 * each with string fields CatId, CatName and CatNameGuj. The result is the message of a
+		 * failed connection, read or parse, else null.
 		 */
 		protected String doInBackground(String... params) {
+			String errorMessage = null;
 
 			try {
 				String link = searchurl.PHPCAT;
@@ -166,7 +167,7 @@ public class FragmentCat extends Fragment {
 								getContext(), getFragmentManager());
 
 					} catch (Exception err) {
-						String errorMessage = err.getMessage();
+						errorMessage = err.getMessage();
 					} finally {
 						hidePDialog();
 					}
@@ -175,10 +176,10 @@ public class FragmentCat extends Fragment {
 				}
 
 			} catch (Exception err) {
-				String errorMessage = err.getMessage();
+				errorMessage = err.getMessage();
 			}
 			hidePDialog();
-			return null;
+			return errorMessage;
 		}
 
 		protected void onPostExecute(String result)
@@ -186,7 +187,10 @@ public class FragmentCat extends Fragment {
 		{
 			// Runs on the UI thread. catAdapter is still null here, which leaves the list empty,
 			// if the response was not 200 or could not be parsed and no earlier request succeeded.
+			// A failure's message is shown.
 			listView.setAdapter(catAdapter);
+			if (result != null)
+				Toast.makeText(listView.getContext(), result, Toast.LENGTH_LONG).show();
 		}
 
 	}

@@ -16,6 +16,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.brivenor.swaroopyog.Search.searchurl;
 import com.brivenor.swaroopyog.model.PrasangModel;
 
@@ -136,6 +138,11 @@ public class MainActivityTest {
         }
         connection = (HttpURLConnection) new URL(searchurl.PRASANG_FILE_BASE_PATH + "psg58.pdf").openConnection();
         assertEquals(404, connection.getResponseCode());
+
+        Fragment pdf = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        activity.getSupportFragmentManager().beginTransaction().detach(pdf).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(pdf).commitNow();
+        assertEquals(108, show(0, R.id.group_list).getCount());
     }
 
     @Test
