@@ -129,18 +129,18 @@ public class Fragment12 extends Fragment {
 						Intent i = new Intent(getContext(),
 								PrasangDetailActivity.class);
 						i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						i.putExtra("title", (String) getItem(position));
+						i.putExtra("title", getItem(position));
 						// A title and its PDF are linked only by their order in setData and
 						// setData1.
 						i.putExtra("filePath",
-								(String) listPdf.get(position));
+								listPdf.get(position));
 						i.putExtra("isPDF", true);
 						startActivity(i);
 					}
 				});
 			}
 			((TextView) view.findViewById(R.id.group_list_item_text))
-					.setText((String) getItem(position));
+					.setText(getItem(position));
 			return view;
 		}
 	}
