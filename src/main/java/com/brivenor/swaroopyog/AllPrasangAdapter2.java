@@ -58,10 +58,10 @@ public class AllPrasangAdapter2 extends BaseAdapter {
         txtTitle.setText(prasangList.get(position).getPsgTitle());
         txtPsgcontent.setText(prasangList.get(position).getPsgContent()+ " - (" + prasangList.get(position).getPsgId()+ ")");
 
-        String isNEw = prasangList.get(position).getIsNew();
+        String isNew = prasangList.get(position).getIsNew();
         // getIsNew must not return null. Any value containing "1", such as "10", counts as new.
         // Each row is freshly inflated, so a highlight never carries over to another position.
-        if(isNEw.contains("1")) {
+        if(isNew.contains("1")) {
             row.setBackgroundColor(Color.argb(255, 228, 253, 225));
             txtPsgId.setBackgroundColor(Color.argb(255, 228, 253, 225));
             txtTitle.setBackgroundColor(Color.argb(255, 228, 253, 225));
